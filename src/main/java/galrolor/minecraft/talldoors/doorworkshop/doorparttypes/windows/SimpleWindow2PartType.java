@@ -1,0 +1,42 @@
+package galrolor.minecraft.talldoors.doorworkshop.doorparttypes.windows;
+
+import java.util.ArrayList;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import galrolor.minecraft.talldoors.TallDoorsBase;
+import galrolor.minecraft.talldoors.doorworkshop.doorparttypes.AbstractDoorPartType;
+import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.AbstractDoorPart;
+import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.windows.SimpleWindow2PartEntity;
+
+/**
+ * Part type for SimpleWindow2PartEntity. Its base cost is 1 field_150344_f and 2 luiviteIngot, and
+ * its costPerSize is 1 field_150344_f.
+ */
+public class SimpleWindow2PartType extends AbstractDoorPartType {
+
+    @Override
+    public void initialize() {
+        this.depth = 0.25f;
+
+        this.baseCost = new ArrayList(2);
+        this.baseCost.add(new ItemStack(Blocks.field_150344_f, 1, 0));
+        this.baseCost.add(new ItemStack(TallDoorsBase.luiviteIngot, 2, 0));
+
+        this.costPerSize = new ArrayList(1);
+        this.costPerSize.add(new ItemStack(Blocks.field_150344_f, 1, 0));
+
+        this.entityClass = SimpleWindow2PartEntity.class;
+
+        // This type has a single texture, where the other types here have 2.
+        this.textureCount = 1;
+    }
+
+    @Override
+    public AbstractDoorPart getNewEntity(World world, double x, int y, double z, int size, int orientation) {
+        AbstractDoorPart part = new SimpleWindow2PartEntity(world, x, y, z, size, orientation, depth);
+        return part;
+    }	
+}

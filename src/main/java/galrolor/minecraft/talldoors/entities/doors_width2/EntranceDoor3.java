@@ -1,0 +1,32 @@
+package galrolor.minecraft.talldoors.entities.doors_width2;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import galrolor.minecraft.talldoors.TallDoorsBase;
+
+public class EntranceDoor3 extends AbstractDoorWidth2
+{	
+	public EntranceDoor3(World par1World)
+	{
+		super(par1World);
+		this.func_70105_a(2.0F, 6.0F);
+	}
+
+	/**
+	 * Drops doorPlacer with damage 5 for a left door and 4 otherwise, so each side returns its own
+	 * variant.
+	 */
+	@Override
+	public ItemStack getDrop()
+	{
+    	ItemStack ret;
+    	
+    	if(this.left)
+    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 5);
+    	else
+    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 4);
+    	
+    	return ret;
+	}
+}

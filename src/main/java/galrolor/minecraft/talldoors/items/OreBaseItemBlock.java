@@ -1,0 +1,29 @@
+package galrolor.minecraft.talldoors.items;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+
+public class OreBaseItemBlock extends ItemBlock {
+
+	public OreBaseItemBlock(Block block) {
+		super(block);
+	}
+	
+	@Override
+	public String func_77667_c(ItemStack stack) {
+		String name = "";
+		
+		// Only damage 0 has a name; any other value gives an empty string.
+		switch (stack.func_77960_j()) {
+		case 0: name = "luiviteOre"; break;
+		}
+		
+		return name;
+	}
+
+	@Override
+	public int func_77647_b(int met) {
+		return met;
+	}
+}
