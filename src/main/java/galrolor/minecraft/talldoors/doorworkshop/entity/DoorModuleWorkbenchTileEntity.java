@@ -1,4 +1,4 @@
-package galrolor.minecraft.talldoors.doorworkshop;
+package galrolor.minecraft.talldoors.doorworkshop.entity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;

@@ -1,0 +1,8 @@
+package galrolor.minecraft.talldoors;
+
+public class CommonProxy
+{
+	public void registerRenderers()
+	{
+	}
+}

@@ -1,0 +1,15 @@
+package galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.nails;
+
+import net.minecraft.world.World;
+
+import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.Abstract2TextureDoorPart;
+
+public class NailedPlainPartEntity extends Abstract2TextureDoorPart {
+	public NailedPlainPartEntity(World world) {
+		super(world);
+	}
+
+	public NailedPlainPartEntity(World world, double posX, int heightPosition, double posZ, int heightSize, int orientation, float depth) {
+		super(world, posX, heightPosition, posZ, heightSize, orientation, depth);
+	}
+}

@@ -1,0 +1,6 @@
+package galrolor.minecraft.talldoors.entities.tileentities;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class DrawbridgeWorkbenchTileEntity extends TileEntity {
+}

@@ -1,0 +1,26 @@
+// Stand-in for cpw.mods.fml.common.network.internal.FMLProxyPacket: a plain replacement of the host, only what Tall Doors calls.
+package cpw.mods.fml.common.network.internal;
+
+import io.netty.buffer.ByteBuf;
+
+public class FMLProxyPacket
+{
+	private final ByteBuf payload;
+	private final String channel;
+
+	public FMLProxyPacket(ByteBuf payload, String channel)
+	{
+		this.payload = payload;
+		this.channel = channel;
+	}
+
+	public ByteBuf payload()
+	{
+		return payload;
+	}
+
+	public String channel()
+	{
+		return channel;
+	}
+}
