@@ -1,0 +1,51 @@
+package galrolor.minecraft.talldoors;
+
+import static org.junit.Assume.assumeTrue;
+
+import cpw.mods.fml.common.Loader;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
+
+/**
+ * Loads the mod once per test run through the stand-in host, and creates the Display once, as the
+ * host does, for the tests that draw.
+ */
+public class ModFixture
+{
+	private static boolean loaded;
+
+	public static synchronized void load()
+	{
+		if(!loaded)
+		{
+			Loader.load(TallDoorsBase.class.getName());
+			loaded = true;
+		}
+	}
+
+	public static EntityPlayer player(World world)
+	{
+		load();
+		return new EntityPlayer(world);
+	}
+
+	/**
+	 * LWJGL 2 ships no Arm natives, so drawing is skipped where os.arch is not x86.
+	 */
+	public static synchronized void display() throws Exception
+	{
+		String arch = System.getProperty("os.arch");
+		assumeTrue(arch.contains("86") || arch.contains("amd64"));
+		load();
+		if(!Display.isCreated())
+		{
+			Display.setDisplayMode(new DisplayMode(854, 480));
+			Display.setLocation(0, 0);
+			Display.create();
+		}
+	}
+}
