@@ -187,8 +187,8 @@ public class FenceGate1 extends AbstractLockable {
 								+ (actLength * 2) - 1.0D, par3 - field_70129_M
 								+ field_70139_V + actHeight, par5 + 0.1D);
 			else
-				field_70121_D.func_72324_b(par1 + 1.0D, par3 - field_70129_M
-						+ field_70139_V, par5, par1 + 0.9D, par3
+				field_70121_D.func_72324_b(par1 + 0.9D, par3 - field_70129_M
+						+ field_70139_V, par5, par1 + 1.0D, par3
 						- field_70129_M + field_70139_V + actHeight, par5
 						+ (actLength * 2));
 		} else if (orientation == 1) {
@@ -240,9 +240,9 @@ public class FenceGate1 extends AbstractLockable {
 								+ (actLength * 2), par3 - field_70129_M
 								+ field_70139_V + actHeight, par5 + 1.5D);
 			else
-				field_70121_D.func_72324_b(par1 + 0.2F, par3
+				field_70121_D.func_72324_b(par1 + 0.1D, par3
 						- field_70129_M + field_70139_V, par5 - 1.0D, par1
-						+ 0.1D, par3 - field_70129_M + field_70139_V
+						+ 0.2F, par3 - field_70129_M + field_70139_V
 						+ actHeight, par5 + (actLength * 2) - 1.0D);
 		} else if (orientation == 3) {
 			par1 += 0.5D;

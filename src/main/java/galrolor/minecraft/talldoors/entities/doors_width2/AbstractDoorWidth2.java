@@ -295,7 +295,7 @@ public abstract class AbstractDoorWidth2 extends AbstractLockable
             	}
             	else
             	{
-            		field_70121_D.func_72324_b(x + 1.0D, y - field_70129_M + field_70139_V, z, x + 0.9D, y - field_70129_M + field_70139_V + height, z + width * 2);
+            		field_70121_D.func_72324_b(x + 0.9D, y - field_70129_M + field_70139_V, z, x + 1.0D, y - field_70129_M + field_70139_V + height, z + width * 2);
             	}
             }
         }
@@ -345,7 +345,7 @@ public abstract class AbstractDoorWidth2 extends AbstractLockable
             	}
             	else
             	{
-            		field_70121_D.func_72324_b(x + 0.20000000298023224D, y - field_70129_M + field_70139_V, z - 1.0D, x + 0.1D, y - field_70129_M + field_70139_V + height, z + width * 2 - 1.0D);
+            		field_70121_D.func_72324_b(x + 0.1D, y - field_70129_M + field_70139_V, z - 1.0D, x + 0.20000000298023224D, y - field_70129_M + field_70139_V + height, z + width * 2 - 1.0D);
             	}
             }
         }
