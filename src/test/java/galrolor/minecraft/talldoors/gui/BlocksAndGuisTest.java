@@ -1,0 +1,303 @@
+package galrolor.minecraft.talldoors.gui;
+
+import static galrolor.minecraft.talldoors.TallDoorsBase.*;
+import static org.junit.Assert.*;
+
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import galrolor.minecraft.talldoors.ModFixture;
+import galrolor.minecraft.talldoors.container.*;
+import galrolor.minecraft.talldoors.doorworkshop.entity.DoorModuleWorkbenchTileEntity;
+import galrolor.minecraft.talldoors.doorworkshop.entity.ModuleAssemblerTileEntity;
+import galrolor.minecraft.talldoors.doorworkshop.gui.*;
+import galrolor.minecraft.talldoors.entities.tileentities.DrawbridgeWorkbenchTileEntity;
+import galrolor.minecraft.talldoors.entities.tileentities.MosaicTileEntity;
+import galrolor.minecraft.talldoors.entities.workbenches.KeyMaker;
+import galrolor.minecraft.talldoors.items.*;
+
+public class BlocksAndGuisTest
+{
+	@BeforeClass
+	public static void load()
+	{
+		ModFixture.load();
+	}
+
+	private static World place(boolean remote, int id)
+	{
+		World w = new World(remote);
+		if(id == 3)
+			spawn(w, new KeyMaker(w), 0);
+		else
+			w.func_147465_d(0, 64, 0, new Block[] {drawbridgeWorkbench, drawbridgeWorkbench, mosaic, null, doorModuleWorkbench, moduleAssembler}[id], id < 2 ? id : 0, 3);
+		return w;
+	}
+
+	private static void spawn(World w, KeyMaker k, double x)
+	{
+		k.func_70012_b(x, 64, 0, 0, 0);
+		w.func_72838_d(k);
+	}
+
+	private static Object gui(World w, int id)
+	{
+		IGuiHandler h = NetworkRegistry.INSTANCE.getGuiHandler(instance);
+		EntityPlayer p = ModFixture.player(w);
+		return w.field_72995_K ? h.getClientGuiElement(id, p, w, 0, 64, 0) : h.getServerGuiElement(id, p, w, 0, 64, 0);
+	}
+
+	@Test
+	public void aRightClickOnEachBlockOpensItsContainerOnTheServer()
+	{
+		Object[][] cases = {{drawbridgeWorkbench, 0, DrawbridgeWorkbenchTileEntity.class, DrawbridgeWorkbenchContainer.class},
+				{drawbridgeWorkbench, 1, DrawbridgeWorkbenchTileEntity.class, MachineWorkbenchContainer.class},
+				{mosaic, 0, MosaicTileEntity.class, MosaicGuiContainer.class}, {mosaicGlass, 0, MosaicTileEntity.class, MosaicGuiContainer.class},
+				{doorModuleWorkbench, 0, DoorModuleWorkbenchTileEntity.class, DoorModuleWorkbenchContainer.class},
+				{moduleAssembler, 0, ModuleAssemblerTileEntity.class, ModuleAssemblerContainer.class}};
+		for(Object[] c : cases)
+		{
+			Block b = (Block) c[0];
+			assertTrue(GameRegistry.blocks.containsValue(b));
+			for(boolean remote : new boolean[] {false, true})
+			{
+				World w = new World(remote);
+				EntityPlayer p = ModFixture.player(w);
+				w.func_147465_d(1, 64, 2, b, (Integer) c[1], 3);
+				TileEntity t = w.func_147438_o(1, 64, 2);
+				assertSame(c[2], t.getClass());
+				Minecraft.func_71410_x().func_147108_a(null);
+				assertTrue(b.func_149727_a(w, 1, 64, 2, p, 1, 0, 0, 0));
+				Container con = p.field_71070_bA;
+				if(remote)
+					assertNull(Minecraft.func_71410_x().field_71462_r);
+				else
+				{
+					assertSame(c[3], con.getClass());
+					int own = t instanceof IInventory ? 1 : 0;
+					assertEquals(36 + own, con.field_75151_b.size());
+					assertSame(own == 1 ? t : p.field_71071_by, con.field_75151_b.get(0).field_75224_c);
+				}
+			}
+		}
+	}
+
+	@Test
+	public void theWorkshopBlocksKeepThePlacersFacing()
+	{
+		for(Block b : new Block[] {doorModuleWorkbench, moduleAssembler})
+		{
+			World w = new World(false);
+			EntityPlayer p = ModFixture.player(w);
+			p.field_70177_z = -90;
+			w.func_147465_d(0, 64, 0, b, 0, 3);
+			b.func_149689_a(w, 0, 64, 0, p, new ItemStack(b, 1, 0));
+			assertEquals(3, w.func_147438_o(0, 64, 0).field_145847_g);
+		}
+	}
+
+	@Test
+	public void theKeyMakerPlacerSpawnsAKeyMakerWhoseRightClickOpensGui3()
+	{
+		World w = new World(false);
+		EntityPlayer p = ModFixture.player(w);
+		ItemStack s = new ItemStack(keyMakerPlacer, 1, 0);
+		assertTrue(keyMakerPlacer.func_77648_a(s, p, w, 3, 64, 5, 1, 0, 0, 0));
+		assertEquals(0, s.field_77994_a);
+		assertEquals(1, w.field_72996_f.size());
+		KeyMaker k = (KeyMaker) w.field_72996_f.get(0);
+		assertArrayEquals(new double[] {3, 65, 5}, new double[] {k.field_70165_t, k.field_70163_u, k.field_70161_v}, 0);
+		assertTrue(k.func_130002_c(p));
+		assertSame(KeyMakerGuiContainer.class, p.field_71070_bA.getClass());
+		assertEquals(36, p.field_71070_bA.field_75151_b.size());
+		// another damage takes one and spawns nothing; the client does neither, nor opens a screen
+		s = new ItemStack(keyMakerPlacer, 1, 1);
+		keyMakerPlacer.func_77648_a(s, p, w, 3, 64, 5, 1, 0, 0, 0);
+		assertEquals(0, s.field_77994_a);
+		assertEquals(1, w.field_72996_f.size());
+		World c = new World(true);
+		p = ModFixture.player(c);
+		s = new ItemStack(keyMakerPlacer, 1, 0);
+		assertTrue(keyMakerPlacer.func_77648_a(s, p, c, 3, 64, 5, 1, 0, 0, 0));
+		assertEquals(1, s.field_77994_a);
+		assertTrue(c.field_72996_f.isEmpty());
+		spawn(c, k = new KeyMaker(c), 0);
+		Minecraft.func_71410_x().func_147108_a(null);
+		assertTrue(k.func_130002_c(p));
+		assertNull(Minecraft.func_71410_x().field_71462_r);
+	}
+
+	@Test
+	public void theItemBlocksNameEachDamage()
+	{
+		Object[][] cases = {{drawbridgeWorkbench, DrawbridgeWorkbenchItemBlock.class, "drawbridge", "machine", ""},
+				{oreBase, OreBaseItemBlock.class, "luiviteOre", ""}, {stoneBase, StoneBaseItemBlock.class, "iconoStone", ""}};
+		for(Object[] c : cases)
+		{
+			Item i = Item.func_150898_a((Block) c[0]);
+			assertSame(c[1], i.getClass());
+			assertEquals(1, i.func_77647_b(1));
+			for(int d = 0; d < c.length - 2; d++)
+				assertEquals(c[d + 2], new ItemStack(i, 1, d).func_77977_a());
+		}
+		List<ItemStack> l = new ArrayList<ItemStack>();
+		drawbridgeWorkbench.func_149666_a(Item.func_150898_a(drawbridgeWorkbench), tabTallDoors, l);
+		assertEquals(2, l.size());
+		assertEquals(1, l.get(1).func_77960_j());
+		assertEquals(1, drawbridgeWorkbench.func_149692_a(1));
+	}
+
+	@Test
+	public void theItemsNameTheirDamagesRegisterTheirIconsAndListTheirSubItems()
+	{
+		TextureMap items = new TextureMap(1), blocks = new TextureMap(0);
+		for(Item i : GameRegistry.items.values())
+		{
+			i.func_94581_a(items);
+			assertSame(tabTallDoors, i.func_77640_w());
+		}
+		for(Block b : GameRegistry.blocks.values())
+		{
+			b.func_149651_a(blocks);
+			assertNotNull(b.func_149691_a(0, 0));
+		}
+		assertSame(luiviteIngot, tabTallDoors.func_78016_d());
+		Object[][] cases = {{luiviteIngot, "talldoors:luiviteIngot", "luiviteIngot", "luiviteIngot", "??"},
+				{connector, "tallDoors:connector", "Connector", "Connector", "??"}, {keyMakerPlacer, "tallDoors:keyMaker", "keyMaker", "Key Maker", "??"},
+				{mosaicTool, "tallDoors:mosaicTool", "item.mosaicTool", "item.mosaicTool", "item.mosaicTool"}};
+		for(Object[] c : cases)
+		{
+			Item i = (Item) c[0];
+			ItemStack s = new ItemStack(i, 1, 0);
+			assertEquals(c[1], i.getIcon(s, 0).func_94215_i());
+			assertEquals(c[2], s.func_77977_a());
+			assertEquals(c[3], s.func_82833_r());
+			assertEquals(c[4], new ItemStack(i, 1, 1).func_77977_a());
+			List<ItemStack> l = new ArrayList<ItemStack>();
+			i.func_150895_a(i, tabTallDoors, l);
+			assertEquals(1, l.size());
+			assertEquals(0, l.get(0).func_77960_j());
+		}
+	}
+
+	@Test
+	public void theMosaicToolLeavesEveryUseToTheNormalUse()
+	{
+		for(boolean remote : new boolean[] {false, true})
+		{
+			World w = new World(remote);
+			EntityPlayer p = ModFixture.player(w);
+			Block[] blocks = {mosaic, mosaicGlass, stoneBase};
+			for(int x = 0; x < 3; x++)
+				w.func_147465_d(x, 64, 0, blocks[x], 0, 3);
+			for(int x = 0; x < 4; x++)
+				assertFalse(mosaicTool.onItemUseFirst(new ItemStack(mosaicTool), p, w, x, 64, 0, 1, 0, 0, 0));
+		}
+	}
+
+	@Test
+	public void eachIdsScreenPairsTheServersContainerAndDrawsItsBackground() throws Exception
+	{
+		ModFixture.display();
+		Class<?>[] screens = {DrawbridgeWorkbenchGUI.class, MachineWorkbenchGUI.class, MosaicChooserGUI.class, KeyMakerGUI.class,
+				DoorModuleWorkbenchGUI.class, ModuleAssemblerGUI.class};
+		for(int id = 0; id < 6; id++)
+		{
+			Container server = (Container) gui(place(false, id), id);
+			GuiContainer screen = (GuiContainer) gui(place(true, id), id);
+			assertSame(screens[id], screen.getClass());
+			assertSame(server.getClass(), screen.field_147002_h.getClass());
+			assertEquals(server.field_75151_b.size(), screen.field_147002_h.field_75151_b.size());
+			Minecraft.func_71410_x().func_147108_a(screen);
+			Tessellator.field_78398_a.vertexCount = 0;
+			screen.func_73863_a(0, 0, 0);
+			// the background, and the door module workbench's four buttons
+			assertEquals(id == 4 ? 20 : 4, Tessellator.field_78398_a.vertexCount);
+		}
+	}
+
+	@Test
+	public void theHandlerGivesNothingWhereNothingFits()
+	{
+		// {id asked, id whose block is placed}
+		int[][] cases = {{-1, 0}, {6, 0}, {2, 0}, {4, 0}, {0, 2}, {1, 2}, {4, 5}, {5, 4}};
+		for(boolean remote : new boolean[] {false, true})
+		{
+			for(int[] c : cases)
+				assertNull(gui(place(remote, c[1]), c[0]));
+			World w = new World(remote);
+			for(int id = 0; id < 6; id++)
+				assertNull(gui(w, id));
+			spawn(w, new KeyMaker(w), 5);
+			w.func_72838_d(new EntityItem(w, 0.5, 64.5, 0.5, new ItemStack(luiviteIngot)));
+			assertNull(gui(w, 3));
+		}
+	}
+
+	@Test
+	public void theWorkshopTileEntitiesTakeAllOrPartOfTheirSlot()
+	{
+		for(IInventory t : new IInventory[] {new DoorModuleWorkbenchTileEntity(), new ModuleAssemblerTileEntity()})
+		{
+			ItemStack s = new ItemStack(Blocks.field_150344_f, 4, 0);
+			for(int amount : new int[] {4, 5})
+			{
+				t.func_70299_a(0, s);
+				assertSame(s, t.func_70298_a(0, amount));
+				assertNull(t.func_70301_a(0));
+			}
+			t.func_70299_a(0, s);
+			ItemStack part = t.func_70298_a(0, 1);
+			assertEquals(1, part.field_77994_a);
+			assertEquals(3, s.field_77994_a);
+			assertSame(s, t.func_70301_a(0));
+			assertSame(s, t.func_70304_b(0));
+			assertNull(t.func_70301_a(0));
+			assertNull(t.func_70298_a(0, 1));
+		}
+	}
+
+	@Test
+	public void theWorkshopTileEntitiesKeepTheirMetaThroughSaveAndPacket() throws Exception
+	{
+		for(Class<?> c : new Class<?>[] {DoorModuleWorkbenchTileEntity.class, ModuleAssemblerTileEntity.class})
+		{
+			TileEntity a = (TileEntity) c.newInstance(), saved = (TileEntity) c.newInstance(), sent = (TileEntity) c.newInstance();
+			a.field_145847_g = 3;
+			a.field_145851_c = 7;
+			NBTTagCompound tag = new NBTTagCompound();
+			a.func_145841_b(tag);
+			saved.func_145839_a(tag);
+			assertEquals(3, saved.field_145847_g);
+			assertEquals(7, saved.field_145851_c);
+			sent.onDataPacket(new NetworkManager(), (S35PacketUpdateTileEntity) a.func_145844_m());
+			assertEquals(3, sent.field_145847_g);
+			assertEquals(7, sent.field_145851_c);
+		}
+	}
+}
