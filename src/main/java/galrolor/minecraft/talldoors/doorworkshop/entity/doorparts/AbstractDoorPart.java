@@ -94,7 +94,8 @@ public abstract class AbstractDoorPart extends Entity {
     }
 
     /**
-     * Sets the texture of the given priority (1 = texture1) to an index of DoorPartRegistry.texturePaths.
+     * Sets the texture of the given priority (1 = texture1) to an index of
+     * DoorPartRegistry.texturePaths.
      */
     public void setTexture(int priority, int texture) {
         if(priority == 1) {
