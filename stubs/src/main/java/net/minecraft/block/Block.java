@@ -15,16 +15,12 @@ import net.minecraft.world.World;
 
 public class Block
 {
-	private final Material material;
 	private String unlocalizedName;
 	private String textureName;
-	private CreativeTabs tab;
-	private float hardness;
 	protected IIcon field_149761_L;
 
 	protected Block(Material material)
 	{
-		this.material = material;
 	}
 
 	public Block func_149663_c(String name)
@@ -41,24 +37,17 @@ public class Block
 
 	public Block func_149647_a(CreativeTabs tab)
 	{
-		this.tab = tab;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness)
 	{
-		this.hardness = hardness;
 		return this;
 	}
 
 	public String func_149739_a()
 	{
 		return "tile." + unlocalizedName;
-	}
-
-	public Material func_149688_o()
-	{
-		return material;
 	}
 
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)

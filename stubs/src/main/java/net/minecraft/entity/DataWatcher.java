@@ -38,11 +38,6 @@ public class DataWatcher
 		slots.get(id).value = value;
 	}
 
-	public byte func_75683_a(int id)
-	{
-		return (Byte) slots.get(id).value;
-	}
-
 	public int func_75679_c(int id)
 	{
 		return (Integer) slots.get(id).value;

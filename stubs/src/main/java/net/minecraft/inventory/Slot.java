@@ -19,9 +19,4 @@ public class Slot
 	{
 		return field_75224_c.func_70301_a(index);
 	}
-
-	public int getSlotIndex()
-	{
-		return index;
-	}
 }

@@ -16,9 +16,6 @@ public class Item
 {
 	static final Map<Block, Item> itemBlocks = new HashMap<Block, Item>();
 
-	private int maxStackSize = 64;
-	private int maxDamage;
-	private boolean hasSubtypes;
 	private CreativeTabs tab;
 	private String unlocalizedName;
 	protected String field_111218_cA;
@@ -31,19 +28,16 @@ public class Item
 
 	public Item func_77625_d(int size)
 	{
-		maxStackSize = size;
 		return this;
 	}
 
 	public Item func_77656_e(int damage)
 	{
-		maxDamage = damage;
 		return this;
 	}
 
 	public Item func_77627_a(boolean subtypes)
 	{
-		hasSubtypes = subtypes;
 		return this;
 	}
 
@@ -65,24 +59,9 @@ public class Item
 		return this;
 	}
 
-	public int func_77639_j()
-	{
-		return maxStackSize;
-	}
-
-	public boolean func_77614_k()
-	{
-		return hasSubtypes;
-	}
-
 	public CreativeTabs func_77640_w()
 	{
 		return tab;
-	}
-
-	public int func_77612_l()
-	{
-		return maxDamage;
 	}
 
 	public IIcon func_77617_a(int damage)

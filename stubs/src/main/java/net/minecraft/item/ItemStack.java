@@ -36,11 +36,6 @@ public class ItemStack
 		return damage;
 	}
 
-	public void func_77964_b(int damage)
-	{
-		this.damage = damage;
-	}
-
 	public ItemStack func_77979_a(int count)
 	{
 		field_77994_a -= count;

@@ -62,20 +62,4 @@ public class NBTTagCompound
 		Object v = values.get(key);
 		return v instanceof String ? (String) v : "";
 	}
-
-	public void func_74782_a(String key, NBTTagCompound value)
-	{
-		values.put(key, value);
-	}
-
-	public NBTTagCompound func_74775_l(String key)
-	{
-		Object v = values.get(key);
-		return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
-	}
-
-	public boolean func_74764_b(String key)
-	{
-		return values.containsKey(key);
-	}
 }
