@@ -74,7 +74,8 @@ public class DoorPlacer extends Item {
 
 	/**
 	 * On the server it takes one from the stack and stands the door on the block above the
-	 * clicked one, facing the way the player looks. It returns true on both sides.
+	 * clicked one, facing the way the player looks, where all the door's cells are free.
+	 * It returns true on both sides.
 	 */
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		if(!world.field_72995_K) {
@@ -93,10 +94,12 @@ public class DoorPlacer extends Item {
 			default: return true;
 			}
 
-			stack.field_77994_a -= 1;
 			door.setOrientation(isLeft(stack.func_77960_j()), MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3);
 			door.func_70107_b(x, y + 1, z);
-			world.func_72838_d(door);
+			if(door.checkFree()) {
+				stack.field_77994_a -= 1;
+				world.func_72838_d(door);
+			}
 		}
 		return true;
 	}

@@ -17,6 +17,7 @@ import net.minecraft.entity.DataWatcher;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
@@ -108,6 +109,15 @@ public class DoorsTest
 		assertEquals("0 true 1", state(door));
 		assertArrayEquals(new double[] {5, 11, 7}, new double[] {door.field_70165_t, door.field_70163_u, door.field_70161_v}, 0);
 		assertNull(place(stack, new World(true)));
+		assertEquals(1, stack.field_77994_a);
+	}
+
+	@Test
+	public void placerLeavesABlockedPlaceAlone()
+	{
+		server.func_147449_b(6, 14, 8, Blocks.field_150344_f);
+		ItemStack stack = new ItemStack(TallDoorsBase.doorPlacer, 1, 0);
+		assertNull(place(stack, server));
 		assertEquals(1, stack.field_77994_a);
 	}
 

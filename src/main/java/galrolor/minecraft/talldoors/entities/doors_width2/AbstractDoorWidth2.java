@@ -157,7 +157,7 @@ public abstract class AbstractDoorWidth2 extends AbstractLockable
      * at the first cell where func_147437_c is false. For example, width 2 and height 4 give 16
      * cells. The int cast truncates toward zero, so x = -0.5 tests column 0, not -1.
      */
-    private boolean checkFree()
+    public boolean checkFree()
 	{
     	// The left branch mirrors the horizontal offsets of the other branch for each orientation.
     	if(left)
