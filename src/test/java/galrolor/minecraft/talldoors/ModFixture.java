@@ -4,6 +4,7 @@ import static org.junit.Assume.assumeTrue;
 
 import cpw.mods.fml.common.Loader;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
@@ -31,6 +32,14 @@ public class ModFixture
 	{
 		load();
 		return new EntityPlayer(world);
+	}
+
+	// the host's client player, in a new client world: a server's openGui opens its screen
+	public static EntityPlayer client()
+	{
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71441_e = new World(true);
+		return mc.field_71439_g = player(mc.field_71441_e);
 	}
 
 	/**

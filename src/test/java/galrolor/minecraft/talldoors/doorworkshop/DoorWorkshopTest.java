@@ -63,20 +63,17 @@ public class DoorWorkshopTest
 	{
 		ModFixture.load();
 		Block block = TallDoorsBase.doorModuleWorkbench;
-		World server = new World(false), client = new World(true);
+		World server = new World(false);
 		EntityPlayerMP player = new EntityPlayerMP(server);
 		player.field_70177_z = 180;
-		for(World w : new World[] {server, client})
-			w.func_147465_d(1, 64, 2, block, 0, 3);
-		block.func_149689_a(server, 1, 64, 2, player, null);
+		for(EntityPlayer p : new EntityPlayer[] {player, ModFixture.client()})
+			assertTrue(Item.func_150898_a(block).func_77648_a(new ItemStack(block, 1, 0), p, p.field_70170_p, 1, 63, 2, 1, 0, 0, 0));
 		ItemStack[] inv = player.field_71071_by.field_70462_a;
 		inv[0] = new ItemStack(Blocks.field_150344_f, 6, 0);
 		inv[1] = new ItemStack(TallDoorsBase.luiviteIngot, 2, 0);
 		assertTrue(block.func_149727_a(server, 1, 64, 2, player, 0, 0, 0, 0));
 		assertSame(player.field_71070_bA, ((DoorModuleWorkbenchTileEntity) server.func_147438_o(1, 64, 2)).container);
 		NetworkRegistry.INSTANCE.getChannel("talldoors", Side.SERVER).attr(NetworkRegistry.NET_HANDLER).set(new NetHandlerPlayServer(player));
-		// GuiBlock opens only on the server; the host then opens the same GUI on the client
-		ModFixture.player(client).openGui(TallDoorsBase.instance, 4, client, 1, 64, 2);
 		GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
 		assertSame(DoorModuleWorkbenchGUI.class, gui.getClass());
 		for(int button : new int[] {0, 0, 1, 2, 3})
@@ -87,7 +84,7 @@ public class DoorWorkshopTest
 				+ part.height2 + " " + part.depth + " " + part.texture1 + " " + part.texture2);
 		assertEquals(1, inv[0].field_77994_a);
 		assertNull(inv[1]);
-		assertTrue(client.field_72996_f.isEmpty());
+		assertTrue(Minecraft.func_71410_x().field_71441_e.field_72996_f.isEmpty());
 	}
 
 	@Test
@@ -297,8 +294,9 @@ public class DoorWorkshopTest
 
 	static void press(GuiScreen gui, int id) throws Exception
 	{
-		Method m = GuiScreen.class.getDeclaredMethod("func_146284_a", GuiButton.class);
+		GuiButton b = (GuiButton) ((List<?>) field(GuiScreen.class, "field_146292_n", gui)).get(id);
+		Method m = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
 		m.setAccessible(true);
-		m.invoke(gui, ((List<?>) field(GuiScreen.class, "field_146292_n", gui)).get(id));
+		m.invoke(gui, b.field_146128_h + 1, b.field_146129_i + 1, 0);
 	}
 }

@@ -72,8 +72,18 @@ public class BlocksAndGuisTest
 		return w.field_72995_K ? h.getClientGuiElement(id, p, w, 0, 64, 0) : h.getServerGuiElement(id, p, w, 0, 64, 0);
 	}
 
+	// the server's container and the client screen's are of one kind and size
+	private static void opened(EntityPlayer p, Object kind, int slots)
+	{
+		for(Container con : new Container[] {p.field_71070_bA, ((GuiContainer) Minecraft.func_71410_x().field_71462_r).field_147002_h})
+		{
+			assertSame(kind, con.getClass());
+			assertEquals(slots, con.field_75151_b.size());
+		}
+	}
+
 	@Test
-	public void aRightClickOnEachBlockOpensItsContainerOnTheServer()
+	public void aRightClickOnEachPlacedBlockOpensItsContainerAndTheClientsScreen()
 	{
 		Object[][] cases = {{drawbridgeWorkbench, 0, DrawbridgeWorkbenchTileEntity.class, DrawbridgeWorkbenchContainer.class},
 				{drawbridgeWorkbench, 1, DrawbridgeWorkbenchTileEntity.class, MachineWorkbenchContainer.class},
@@ -84,26 +94,15 @@ public class BlocksAndGuisTest
 		{
 			Block b = (Block) c[0];
 			assertTrue(GameRegistry.blocks.containsValue(b));
-			for(boolean remote : new boolean[] {false, true})
-			{
-				World w = new World(remote);
-				EntityPlayer p = ModFixture.player(w);
-				w.func_147465_d(1, 64, 2, b, (Integer) c[1], 3);
-				TileEntity t = w.func_147438_o(1, 64, 2);
-				assertSame(c[2], t.getClass());
-				Minecraft.func_71410_x().func_147108_a(null);
-				assertTrue(b.func_149727_a(w, 1, 64, 2, p, 1, 0, 0, 0));
-				Container con = p.field_71070_bA;
-				if(remote)
-					assertNull(Minecraft.func_71410_x().field_71462_r);
-				else
-				{
-					assertSame(c[3], con.getClass());
-					int own = t instanceof IInventory ? 1 : 0;
-					assertEquals(36 + own, con.field_75151_b.size());
-					assertSame(own == 1 ? t : p.field_71071_by, con.field_75151_b.get(0).field_75224_c);
-				}
-			}
+			EntityPlayer p = ModFixture.player(new World(false));
+			for(EntityPlayer q : new EntityPlayer[] {p, ModFixture.client()})
+				assertTrue(Item.func_150898_a(b).func_77648_a(new ItemStack(b, 1, (Integer) c[1]), q, q.field_70170_p, 1, 63, 2, 1, 0, 0, 0));
+			TileEntity t = p.field_70170_p.func_147438_o(1, 64, 2);
+			assertSame(c[2], t.getClass());
+			assertTrue(b.func_149727_a(p.field_70170_p, 1, 64, 2, p, 1, 0, 0, 0));
+			int own = t instanceof IInventory ? 1 : 0;
+			opened(p, c[3], 36 + own);
+			assertSame(own == 1 ? t : p.field_71071_by, p.field_71070_bA.field_75151_b.get(0).field_75224_c);
 		}
 	}
 
@@ -115,8 +114,7 @@ public class BlocksAndGuisTest
 			World w = new World(false);
 			EntityPlayer p = ModFixture.player(w);
 			p.field_70177_z = -90;
-			w.func_147465_d(0, 64, 0, b, 0, 3);
-			b.func_149689_a(w, 0, 64, 0, p, new ItemStack(b, 1, 0));
+			Item.func_150898_a(b).func_77648_a(new ItemStack(b, 1, 0), p, w, 0, 65, 0, 0, 0, 0, 0);
 			assertEquals(3, w.func_147438_o(0, 64, 0).field_145847_g);
 		}
 	}
@@ -125,31 +123,30 @@ public class BlocksAndGuisTest
 	public void theKeyMakerPlacerSpawnsAKeyMakerWhoseRightClickOpensGui3()
 	{
 		World w = new World(false);
-		EntityPlayer p = ModFixture.player(w);
+		EntityPlayer p = ModFixture.player(w), cp = ModFixture.client();
+		World c = cp.field_70170_p;
 		ItemStack s = new ItemStack(keyMakerPlacer, 1, 0);
 		assertTrue(keyMakerPlacer.func_77648_a(s, p, w, 3, 64, 5, 1, 0, 0, 0));
 		assertEquals(0, s.field_77994_a);
 		assertEquals(1, w.field_72996_f.size());
-		KeyMaker k = (KeyMaker) w.field_72996_f.get(0);
+		KeyMaker k = (KeyMaker) w.field_72996_f.get(0), copy = new KeyMaker(c);
 		assertArrayEquals(new double[] {3, 65, 5}, new double[] {k.field_70165_t, k.field_70163_u, k.field_70161_v}, 0);
-		assertTrue(k.func_130002_c(p));
-		assertSame(KeyMakerGuiContainer.class, p.field_71070_bA.getClass());
-		assertEquals(36, p.field_71070_bA.field_75151_b.size());
 		// another damage takes one and spawns nothing; the client does neither, nor opens a screen
 		s = new ItemStack(keyMakerPlacer, 1, 1);
 		keyMakerPlacer.func_77648_a(s, p, w, 3, 64, 5, 1, 0, 0, 0);
 		assertEquals(0, s.field_77994_a);
 		assertEquals(1, w.field_72996_f.size());
-		World c = new World(true);
-		p = ModFixture.player(c);
 		s = new ItemStack(keyMakerPlacer, 1, 0);
-		assertTrue(keyMakerPlacer.func_77648_a(s, p, c, 3, 64, 5, 1, 0, 0, 0));
+		assertTrue(keyMakerPlacer.func_77648_a(s, cp, c, 3, 64, 5, 1, 0, 0, 0));
 		assertEquals(1, s.field_77994_a);
 		assertTrue(c.field_72996_f.isEmpty());
-		spawn(c, k = new KeyMaker(c), 0);
+		copy.func_70012_b(3, 65, 5, 0, 0);
+		c.func_72838_d(copy);
 		Minecraft.func_71410_x().func_147108_a(null);
-		assertTrue(k.func_130002_c(p));
+		assertTrue(copy.func_130002_c(cp));
 		assertNull(Minecraft.func_71410_x().field_71462_r);
+		assertTrue(k.func_130002_c(p));
+		opened(p, KeyMakerGuiContainer.class, 36);
 	}
 
 	@Test
@@ -166,7 +163,7 @@ public class BlocksAndGuisTest
 				assertEquals(c[d + 2], new ItemStack(i, 1, d).func_77977_a());
 		}
 		List<ItemStack> l = new ArrayList<ItemStack>();
-		drawbridgeWorkbench.func_149666_a(Item.func_150898_a(drawbridgeWorkbench), tabTallDoors, l);
+		Item.func_150898_a(drawbridgeWorkbench).func_150895_a(Item.func_150898_a(drawbridgeWorkbench), tabTallDoors, l);
 		assertEquals(2, l.size());
 		assertEquals(1, l.get(1).func_77960_j());
 		assertEquals(1, drawbridgeWorkbench.func_149692_a(1));
@@ -221,18 +218,12 @@ public class BlocksAndGuisTest
 	}
 
 	@Test
-	public void eachIdsScreenPairsTheServersContainerAndDrawsItsBackground() throws Exception
+	public void eachIdsScreenDrawsItsBackground() throws Exception
 	{
 		ModFixture.display();
-		Class<?>[] screens = {DrawbridgeWorkbenchGUI.class, MachineWorkbenchGUI.class, MosaicChooserGUI.class, KeyMakerGUI.class,
-				DoorModuleWorkbenchGUI.class, ModuleAssemblerGUI.class};
 		for(int id = 0; id < 6; id++)
 		{
-			Container server = (Container) gui(place(false, id), id);
 			GuiContainer screen = (GuiContainer) gui(place(true, id), id);
-			assertSame(screens[id], screen.getClass());
-			assertSame(server.getClass(), screen.field_147002_h.getClass());
-			assertEquals(server.field_75151_b.size(), screen.field_147002_h.field_75151_b.size());
 			Minecraft.func_71410_x().func_147108_a(screen);
 			Tessellator.field_78398_a.vertexCount = 0;
 			screen.func_73863_a(0, 0, 0);

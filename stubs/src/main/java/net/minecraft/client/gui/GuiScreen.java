@@ -29,6 +29,20 @@ public class GuiScreen extends Gui
 	{
 	}
 
+	protected void func_73864_a(int x, int y, int button)
+	{
+		if (button == 0)
+		{
+			for (GuiButton b : field_146292_n)
+			{
+				if (b.func_146116_c(field_146297_k, x, y))
+				{
+					func_146284_a(b);
+				}
+			}
+		}
+	}
+
 	public void func_73863_a(int mouseX, int mouseY, float partial)
 	{
 		for (GuiButton b : field_146292_n)

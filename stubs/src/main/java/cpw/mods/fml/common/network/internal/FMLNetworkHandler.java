@@ -32,6 +32,12 @@ public class FMLNetworkHandler
 			if (container != null)
 			{
 				player.field_71070_bA = (Container) container;
+				// as FML's open-GUI message, the client player opens the same GUI in its world
+				Minecraft mc = Minecraft.func_71410_x();
+				if (mc.field_71439_g != null)
+				{
+					mc.field_71439_g.openGui(mod, id, mc.field_71441_e, x, y, z);
+				}
 			}
 		}
 	}
