@@ -4,7 +4,11 @@ import static org.junit.Assume.assumeTrue;
 
 import cpw.mods.fml.common.Loader;
 
+import java.lang.reflect.Field;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.DataWatcher;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
@@ -26,6 +30,15 @@ public class ModFixture
 			Loader.load(TallDoorsBase.class.getName());
 			loaded = true;
 		}
+	}
+
+	// copies the watched slots to another entity and ticks it, as the host updates a client's copy
+	public static void sync(Entity from, Entity to) throws Exception
+	{
+		Field f = Entity.class.getDeclaredField("field_70180_af");
+		f.setAccessible(true);
+		((DataWatcher) f.get(to)).func_75687_a(((DataWatcher) f.get(from)).func_75685_c());
+		to.func_70071_h_();
 	}
 
 	public static EntityPlayer player(World world)

@@ -23,8 +23,6 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.entity.DataWatcher;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -132,8 +130,7 @@ public class DoorWorkshopTest
 				window.func_70109_d(nbt);
 				WatchmanWindowEntity loaded = new SmallWatchmanWindowEntity(server);
 				loaded.func_70020_e(nbt);
-				watched(copy).func_75687_a(watched(loaded).func_75685_c());
-				copy.func_70071_h_();
+				ModFixture.sync(loaded, copy);
 				assertEquals(open + " " + open + " " + open, window.watchmanWindow + " " + loaded.watchmanWindow + " " + copy.watchmanWindow);
 			}
 		}
@@ -210,8 +207,7 @@ public class DoorWorkshopTest
 		PlusBalkPartEntity part = new PlusBalkPartEntity(server, 1.5, 3, 2.5, 4, 1, 0.5f), copy = new PlusBalkPartEntity(client);
 		part.setTexture(1, 4);
 		part.setTexture(2, 1);
-		watched(copy).func_75687_a(watched(part).func_75685_c());
-		copy.func_70071_h_();
+		ModFixture.sync(part, copy);
 		assertEquals("1 0 0.5 4.0 4 0 1", state(copy));
 		part.pos = 2;
 		part.sideTexture = 3;
@@ -220,8 +216,7 @@ public class DoorWorkshopTest
 		part.func_70109_d(nbt);
 		PlusBalkPartEntity loaded = new PlusBalkPartEntity(server);
 		loaded.func_70020_e(nbt);
-		watched(copy).func_75687_a(watched(loaded).func_75685_c());
-		copy.func_70071_h_();
+		ModFixture.sync(loaded, copy);
 		assertEquals("1.5 3.0 2.5", loaded.field_70165_t + " " + loaded.field_70163_u + " " + loaded.field_70161_v);
 		for(Abstract2TextureDoorPart p : new Abstract2TextureDoorPart[] {part, loaded, copy})
 			assertEquals("1 2 0.5 4.0 4 3 1", state(p));
@@ -285,11 +280,6 @@ public class DoorWorkshopTest
 		Field f = c.getDeclaredField(name);
 		f.setAccessible(true);
 		return f.get(o);
-	}
-
-	static DataWatcher watched(Entity e) throws Exception
-	{
-		return (DataWatcher) field(Entity.class, "field_70180_af", e);
 	}
 
 	static void press(GuiScreen gui, int id) throws Exception

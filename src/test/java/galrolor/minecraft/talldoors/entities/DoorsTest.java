@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
-import net.minecraft.entity.DataWatcher;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -37,14 +35,6 @@ public class DoorsTest
 {
 	World server = new World(false);
 	EntityPlayer player = ModFixture.player(server);
-
-	static void sync(Entity from, Entity to) throws Exception
-	{
-		Field f = Entity.class.getDeclaredField("field_70180_af");
-		f.setAccessible(true);
-		((DataWatcher) f.get(to)).func_75687_a(((DataWatcher) f.get(from)).func_75685_c());
-		to.func_70071_h_();
-	}
 
 	static ItemStack drop(World w)
 	{
@@ -130,7 +120,7 @@ public class DoorsTest
 		assertTrue(door.func_130002_c(player));
 		assertEquals(1, door.pos);
 		box(door, 0, 0, 0, .1, 4, 2);
-		sync(door, copy);
+		ModFixture.sync(door, copy);
 		assertEquals(1, copy.pos);
 		box(copy, 0, 0, 0, .1, 4, 2);
 		door.func_130002_c(player);
@@ -251,7 +241,7 @@ public class DoorsTest
 			assertEquals("1 true 3", state(back));
 			assertArrayEquals(new double[] {10, 64, 20}, new double[] {back.field_70165_t, back.field_70163_u, back.field_70161_v}, 0);
 			AbstractLockable copy = gate ? new FenceGate1(new World(true)) : new DarkMetalEntranceDoor3(new World(true));
-			sync(back, copy);
+			ModFixture.sync(back, copy);
 			assertEquals("1 true 3", state(copy));
 		}
 	}
@@ -267,7 +257,7 @@ public class DoorsTest
 			assertTrue(c.func_130002_c(player));
 			assertEquals(0, c.pos);
 			c.pos = 1;
-			sync(s, c);
+			ModFixture.sync(s, c);
 			assertEquals("0 true 2", state(c));
 			assertArrayEquals(bb(s), bb(c), 0);
 			s.pos = 1;
@@ -294,7 +284,7 @@ public class DoorsTest
 		f.func_70071_h_();
 		box(f, -2, 0, .875, 1, 2, 1);
 		c.func_70107_b(10, 64, 20);
-		sync(f, c);
+		ModFixture.sync(f, c);
 		assertArrayEquals(bb(f), bb(c), 0);
 		assertSame(f.field_70121_D, f.func_70114_g(player));
 	}

@@ -2,7 +2,6 @@ package galrolor.minecraft.talldoors.renderer;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
 import java.nio.FloatBuffer;
 import java.util.*;
 
@@ -10,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.entity.DataWatcher;
 import net.minecraft.entity.Entity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
@@ -106,14 +104,6 @@ public class DrawingTest
 		return r;
 	}
 
-	private static void copy(Entity from, Entity to) throws Exception
-	{
-		Field f = Entity.class.getDeclaredField("field_70180_af");
-		f.setAccessible(true);
-		((DataWatcher) f.get(to)).func_75687_a(((DataWatcher) f.get(from)).func_75685_c());
-		to.func_70071_h_();
-	}
-
 	private AbstractDoorPart part(Class<?> c, int height, int orientation) throws Exception
 	{
 		AbstractDoorPart p = (AbstractDoorPart) c.getConstructor(World.class, double.class, int.class, double.class, int.class, int.class, float.class)
@@ -166,12 +156,12 @@ public class DrawingTest
 		TrapDoor server = new TrapDoor(new World(false));
 		server.setSize(2, 2, 0);
 		TrapDoor door = new TrapDoor(client);
-		copy(server, door);
+		ModFixture.sync(server, door);
 		assertSame(TrapDoorRenderer.class, RenderManager.field_78727_a.func_78713_a(door).getClass());
 		assertEquals(24, draw(door));
 		float[] closed = extents(door);
 		assertTrue(server.func_130002_c(ModFixture.player(server.field_70170_p)));
-		copy(server, door);
+		ModFixture.sync(server, door);
 		assertTrue(door.open);
 		assertEquals(24, draw(door));
 		float[] open = extents(door);
@@ -191,7 +181,7 @@ public class DrawingTest
 		TrapDoor loaded = new TrapDoor(new World(false));
 		loaded.func_70020_e(nbt);
 		TrapDoor copy = new TrapDoor(client);
-		copy(loaded, copy);
+		ModFixture.sync(loaded, copy);
 		for(TrapDoor t : new TrapDoor[] {loaded, copy})
 			assertArrayEquals(new int[] {3, 2, 1, 1}, new int[] {t.width2, t.depth2, t.orientation, t.open ? 1 : 0});
 		assertTrue(copy.func_130002_c(ModFixture.player(client)));
