@@ -15,7 +15,7 @@ public class MosaicTool extends Item {
 	public MosaicTool() {
 		super();
 		func_77656_e(50);
-		func_77627_a(true);
+		func_77627_a(false);
 		func_77625_d(1);
 		func_77637_a(TallDoorsBase.tabTallDoors);
 		func_111206_d("tallDoors:mosaicTool");

@@ -12,8 +12,6 @@ import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
-import java.awt.Robot;
-import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -33,8 +31,6 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
 import org.junit.Test;
-import org.lwjgl.input.Keyboard;
-import org.lwjgl.opengl.Display;
 
 import galrolor.minecraft.talldoors.ModFixture;
 import galrolor.minecraft.talldoors.TallDoorsBase;
@@ -107,36 +103,26 @@ public class DoorWorkshopTest
 	}
 
 	@Test
-	public void shiftRightClickTogglesTheWatchmanWindowOnTheServer() throws Exception
+	public void sneakingRightClickTogglesTheWatchmanWindowOnTheServer() throws Exception
 	{
-		ModFixture.display();
 		World server = new World(false);
+		EntityPlayer player = ModFixture.player(server);
 		WatchmanWindowEntity window = (WatchmanWindowEntity) DoorPartRegistry.partTypes.get("smallWatchmanWindow").getNewEntity(server, 0, 0, 0, 1, 0);
 		WatchmanWindowEntity copy = new SmallWatchmanWindowEntity(new World(true));
-		EntityPlayer player = ModFixture.player(server);
-		Robot robot = new Robot();
-		robot.mouseMove(200, 200);
 		assertTrue(window.func_130002_c(player));
 		assertEquals(false, window.watchmanWindow);
-		try
+		player.func_70095_a(true);
+		assertTrue(copy.func_130002_c(player));
+		assertEquals(false, copy.watchmanWindow);
+		for(boolean open : new boolean[] {true, false})
 		{
-			shift(robot, true);
-			assertTrue(copy.func_130002_c(player));
-			assertEquals(false, copy.watchmanWindow);
-			for(boolean open : new boolean[] {true, false})
-			{
-				assertTrue(window.func_130002_c(player));
-				NBTTagCompound nbt = new NBTTagCompound();
-				window.func_70109_d(nbt);
-				WatchmanWindowEntity loaded = new SmallWatchmanWindowEntity(server);
-				loaded.func_70020_e(nbt);
-				ModFixture.sync(loaded, copy);
-				assertEquals(open + " " + open + " " + open, window.watchmanWindow + " " + loaded.watchmanWindow + " " + copy.watchmanWindow);
-			}
-		}
-		finally
-		{
-			shift(robot, false);
+			assertTrue(window.func_130002_c(player));
+			NBTTagCompound nbt = new NBTTagCompound();
+			window.func_70109_d(nbt);
+			WatchmanWindowEntity loaded = new SmallWatchmanWindowEntity(server);
+			loaded.func_70020_e(nbt);
+			ModFixture.sync(loaded, copy);
+			assertEquals(open + " " + open + " " + open, window.watchmanWindow + " " + loaded.watchmanWindow + " " + copy.watchmanWindow);
 		}
 	}
 
@@ -259,20 +245,6 @@ public class DoorWorkshopTest
 	{
 		world.func_147465_d(0, 64, 0, TallDoorsBase.doorModuleWorkbench, 0, 3);
 		return new DoorModuleWorkbenchContainer(player.field_71071_by, (DoorModuleWorkbenchTileEntity) world.func_147438_o(0, 64, 0));
-	}
-
-	static void shift(Robot robot, boolean down) throws Exception
-	{
-		if(down)
-			robot.keyPress(KeyEvent.VK_SHIFT);
-		else
-			robot.keyRelease(KeyEvent.VK_SHIFT);
-		for(int i = 0; i < 100 && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) != down; i++)
-		{
-			Thread.sleep(10);
-			Display.processMessages();
-		}
-		assertEquals(down, Keyboard.isKeyDown(Keyboard.KEY_LSHIFT));
 	}
 
 	static Object field(Class<?> c, String name, Object o) throws Exception

@@ -274,21 +274,25 @@ public class BlocksAndGuisTest
 	}
 
 	@Test
-	public void theWorkshopTileEntitiesKeepTheirMetaThroughSaveAndPacket() throws Exception
+	public void theWorkshopTileEntitiesKeepTheirMetaAndItemThroughSaveAndPacket() throws Exception
 	{
+		ModFixture.load();
 		for(Class<?> c : new Class<?>[] {DoorModuleWorkbenchTileEntity.class, ModuleAssemblerTileEntity.class})
 		{
 			TileEntity a = (TileEntity) c.newInstance(), saved = (TileEntity) c.newInstance(), sent = (TileEntity) c.newInstance();
 			a.field_145847_g = 3;
 			a.field_145851_c = 7;
+			((IInventory) a).func_70299_a(0, new ItemStack(luiviteIngot, 2, 1));
 			NBTTagCompound tag = new NBTTagCompound();
 			a.func_145841_b(tag);
 			saved.func_145839_a(tag);
-			assertEquals(3, saved.field_145847_g);
-			assertEquals(7, saved.field_145851_c);
 			sent.onDataPacket(new NetworkManager(), (S35PacketUpdateTileEntity) a.func_145844_m());
-			assertEquals(3, sent.field_145847_g);
-			assertEquals(7, sent.field_145851_c);
+			for(TileEntity t : new TileEntity[] {saved, sent})
+			{
+				ItemStack s = ((IInventory) t).func_70301_a(0);
+				assertEquals("3 7 2 1", t.field_145847_g + " " + t.field_145851_c + " " + s.field_77994_a + " " + s.func_77960_j());
+				assertSame(luiviteIngot, s.func_77973_b());
+			}
 		}
 	}
 }

@@ -25,6 +25,7 @@ public abstract class Entity
 	public boolean field_70158_ak;
 	public boolean field_70128_L;
 	protected DataWatcher field_70180_af;
+	private boolean sneaking;
 
 	public Entity(World world)
 	{
@@ -71,6 +72,16 @@ public abstract class Entity
 	{
 		func_70107_b(x, y, z);
 		func_70101_b(yaw, pitch);
+	}
+
+	public boolean func_70093_af()
+	{
+		return sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking)
+	{
+		this.sneaking = sneaking;
 	}
 
 	public void func_70106_y()

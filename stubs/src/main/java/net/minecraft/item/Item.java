@@ -1,6 +1,8 @@
 // Stand-in for net.minecraft.item.Item: a plain replacement of the host, only what Tall Doors calls.
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,11 +17,18 @@ import net.minecraft.world.World;
 public class Item
 {
 	static final Map<Block, Item> itemBlocks = new HashMap<Block, Item>();
+	// numeric ids as saved in NBT, in order of creation; 0 stands for no item
+	static final List<Item> ids = new ArrayList<Item>(Arrays.asList((Item) null));
 
 	private CreativeTabs tab;
 	private String unlocalizedName;
 	protected String field_111218_cA;
 	protected IIcon field_77791_bV;
+
+	public Item()
+	{
+		ids.add(this);
+	}
 
 	public static Item func_150898_a(Block block)
 	{

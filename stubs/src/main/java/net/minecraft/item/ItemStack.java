@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack
 {
@@ -60,5 +61,19 @@ public class ItemStack
 	public String func_82833_r()
 	{
 		return item.func_77653_i(this);
+	}
+
+	public NBTTagCompound func_77955_b(NBTTagCompound nbt)
+	{
+		nbt.func_74768_a("id", Item.ids.indexOf(item));
+		nbt.func_74768_a("Count", field_77994_a);
+		nbt.func_74768_a("Damage", damage);
+		return nbt;
+	}
+
+	public static ItemStack func_77949_a(NBTTagCompound nbt)
+	{
+		Item item = Item.ids.get(nbt.func_74762_e("id"));
+		return item == null ? null : new ItemStack(item, nbt.func_74762_e("Count"), nbt.func_74762_e("Damage"));
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NBTTagCompound
+public class NBTTagCompound extends NBTBase
 {
 	private final Map<String, Object> values = new HashMap<String, Object>();
 
@@ -61,5 +61,16 @@ public class NBTTagCompound
 	{
 		Object v = values.get(key);
 		return v instanceof String ? (String) v : "";
+	}
+
+	public void func_74782_a(String key, NBTBase value)
+	{
+		values.put(key, value);
+	}
+
+	public NBTTagCompound func_74775_l(String key)
+	{
+		Object v = values.get(key);
+		return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.tileentity.TileEntity;
 import galrolor.minecraft.talldoors.doorworkshop.gui.DoorModuleWorkbenchContainer;
 
 /**
- * One item slot and a saved "meta" value; produce passes its work to the container.
+ * One item slot and a "meta" value, both saved; produce passes its work to the container.
  */
 public class DoorModuleWorkbenchTileEntity extends TileEntity implements IInventory
 {
@@ -34,8 +34,10 @@ public class DoorModuleWorkbenchTileEntity extends TileEntity implements IInvent
     public void func_145841_b(NBTTagCompound nbt)
     {
     	super.func_145841_b(nbt);
-    	// func_145839_a reads the same "meta" key; renaming one side loses the value.
+    	// func_145839_a reads the same "meta" and "item" keys; renaming one side loses the value.
     	nbt.func_74768_a("meta", this.field_145847_g);
+    	if (inv[0] != null)
+    		nbt.func_74782_a("item", inv[0].func_77955_b(new NBTTagCompound()));
     }
 
     @Override
@@ -43,6 +45,7 @@ public class DoorModuleWorkbenchTileEntity extends TileEntity implements IInvent
     {
     	super.func_145839_a(nbt);
     	this.field_145847_g = nbt.func_74762_e("meta");
+    	inv[0] = ItemStack.func_77949_a(nbt.func_74775_l("item"));
     }
     
     @Override

@@ -12,7 +12,7 @@ import net.minecraft.tileentity.TileEntity;
 import galrolor.minecraft.talldoors.doorworkshop.gui.ModuleAssemblerContainer;
 
 /**
- * One item slot plus a "meta" value kept in saves and sent to clients.
+ * One item slot plus a "meta" value, both kept in saves and sent to clients.
  */
 public class ModuleAssemblerTileEntity extends TileEntity implements IInventory
 {
@@ -34,8 +34,11 @@ public class ModuleAssemblerTileEntity extends TileEntity implements IInventory
     public void func_145841_b(NBTTagCompound nbt)
     {
     	super.func_145841_b(nbt);
-    	// func_145839_a reads back the same "meta" key; renaming one side loses the value.
+    	// func_145839_a reads back the same "meta" and "item" keys; renaming one side loses
+    	// the value.
     	nbt.func_74768_a("meta", this.field_145847_g);
+    	if (inv[0] != null)
+    		nbt.func_74782_a("item", inv[0].func_77955_b(new NBTTagCompound()));
     }
 
     @Override
@@ -43,6 +46,7 @@ public class ModuleAssemblerTileEntity extends TileEntity implements IInventory
     {
     	super.func_145839_a(nbt);
     	this.field_145847_g = nbt.func_74762_e("meta");
+    	inv[0] = ItemStack.func_77949_a(nbt.func_74775_l("item"));
     }
     
     @Override

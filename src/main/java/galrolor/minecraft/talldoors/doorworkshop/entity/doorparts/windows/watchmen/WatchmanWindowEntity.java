@@ -4,8 +4,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-import org.lwjgl.input.Keyboard;
-
 import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.Abstract2TextureDoorPart;
 
 public class WatchmanWindowEntity extends Abstract2TextureDoorPart {
@@ -69,9 +67,8 @@ public class WatchmanWindowEntity extends Abstract2TextureDoorPart {
 	@Override
 	public boolean func_130002_c(EntityPlayer player) {
 		if(!field_70170_p.field_72995_K) {
-			// Holding either shift key toggles the window instead of running the parent's
-			// interaction.
-			if(Keyboard.isKeyDown(Keyboard.KEY_RSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
+			// A sneaking player toggles the window instead of running the parent's interaction.
+			if(player.func_70093_af()) {
 				setWatchmanWindowState(!watchmanWindow);
 			} else {
 				super.func_130002_c(player);
