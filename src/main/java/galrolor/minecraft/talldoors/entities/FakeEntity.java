@@ -67,8 +67,8 @@ public class FakeEntity extends Entity {
 			lon = field_70180_af.func_75679_c(24);
 			orientation = field_70180_af.func_75679_c(28);
 			
-			up = (field_70180_af.func_75679_c(20) == 1) ? true:false;
-			active = ((field_70180_af.func_75679_c(21) == 1) ? true:false);
+			up = field_70180_af.func_75679_c(20) == 1;
+			active = field_70180_af.func_75679_c(21) == 1;
 		}
 		// Runs every tick, which is how setUpActive and setOrientation reach field_70121_D.
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
@@ -86,26 +86,26 @@ public class FakeEntity extends Entity {
 	}
 	
 	
-	protected void func_70037_a(NBTTagCompound var1) {
+	protected void func_70037_a(NBTTagCompound nbt) {
 
-		width2 =  var1.func_74769_h( "width");
+		width2 =  nbt.func_74769_h( "width");
 		// The slot keeps only the int part, so a saved width of 2.7 becomes 2 once func_70071_h_
 		// copies the slot back.
 		field_70180_af.func_75692_b(23, (int) (width2));
 		
-		lon =  var1.func_74769_h( "lon");
+		lon =  nbt.func_74769_h( "lon");
 		field_70180_af.func_75692_b(24, (int) (lon));
 		
-		orientation = var1.func_74762_e("orientation");
+		orientation = nbt.func_74762_e("orientation");
 		field_70180_af.func_75692_b(28, orientation);
 		
-		up = var1.func_74767_n("up");
+		up = nbt.func_74767_n("up");
 		if (up)
 			field_70180_af.func_75692_b(20, 1);
 		else
 			field_70180_af.func_75692_b(20, 0);
 		
-		active = var1.func_74767_n("active");
+		active = nbt.func_74767_n("active");
 		if (active)
 			field_70180_af.func_75692_b(21, 1);
 		else
@@ -169,52 +169,52 @@ public class FakeEntity extends Entity {
 	 */
 	public void setBoundsAt(double par1, double par3, double par5) {
 
-		double wy = height2;
-		float l = 0;
+		double flatHeight = height2;
+		float raisedHeight = 0;
 		
 		if ((!active) && (!up))
 		{
 			if (orientation == 0) {
 				field_70121_D.func_72324_b(par1, (par3 - field_70129_M)
 						+ field_70139_V, par5, par1 + width2, (par3 - field_70129_M)
-						+ field_70139_V + wy, par5 + (lon));
+						+ field_70139_V + flatHeight, par5 + (lon));
 			} else if (orientation == 1) {
 				field_70121_D.func_72328_c(AxisAlignedBB.func_72330_a(par1 - (lon) + 1.0D,par3 - field_70129_M + field_70139_V, par5,
-								par1 + 1.0D, par3 - field_70129_M + field_70139_V+ wy, par5 + (width2)));
+								par1 + 1.0D, par3 - field_70129_M + field_70139_V+ flatHeight, par5 + (width2)));
 			} else if (orientation == 2) {
 				// Here the box grows toward negative x and z and ends at par1 + 1; width2 3 spans
 				// par1 - 2 to par1 + 1.
 				field_70121_D.func_72324_b(par1 - (width2) + 1.0, (par3 - field_70129_M) + field_70139_V, par5 - (lon) + 1.0,
-								par1 + 1.0, (par3 - field_70129_M) + field_70139_V+ wy, par5 + 1.0);
+								par1 + 1.0, (par3 - field_70129_M) + field_70139_V+ flatHeight, par5 + 1.0);
 			} else if (orientation == 3) {
 				field_70121_D.func_72324_b(par1, (par3 - field_70129_M) + field_70139_V, par5 - (width2) + 1.0, par1 + (lon),
-						(par3 - field_70129_M) + field_70139_V + wy, par5 + 1.0);
+						(par3 - field_70129_M) + field_70139_V + flatHeight, par5 + 1.0);
 						}
 		}
 		else
 		{
-			l = (float) (lon);
+			raisedHeight = (float) (lon);
 			if (orientation == 0)
 			{
 				field_70121_D.func_72324_b(par1, (par3 - field_70129_M) + field_70139_V, par5,
 						par1 + (width2), (par3 - field_70129_M) + field_70139_V
-								+ l, par5 + 0.125);
+								+ raisedHeight, par5 + 0.125);
 			}
 			else if (orientation == 1)
 			{
 				field_70121_D.func_72324_b(par1 - 0.125 + 1.0, (par3 - field_70129_M)
 						+ field_70139_V, par5, par1 + 1.0, (par3 - field_70129_M)
-						+ field_70139_V + l, par5 + (width2));
+						+ field_70139_V + raisedHeight, par5 + (width2));
 			}
 			else if (orientation == 2)
 			{
 				field_70121_D.func_72324_b(par1 - (width2) + 1.0, (par3 - field_70129_M) + field_70139_V, par5 - 0.125 + 1.0,
-						par1 + 1.0, (par3 - field_70129_M) + field_70139_V+ l, par5 + 1.0);
+						par1 + 1.0, (par3 - field_70129_M) + field_70139_V+ raisedHeight, par5 + 1.0);
 			}
 			else if (orientation == 3)
 			{
 				field_70121_D.func_72324_b(par1, (par3 - field_70129_M) + field_70139_V, par5 - (width2) + 1.0,
-						par1 + 0.125, (par3 - field_70129_M) + field_70139_V+ l, par5 + 1.0);
+						par1 + 0.125, (par3 - field_70129_M) + field_70139_V+ raisedHeight, par5 + 1.0);
 			}
 		}
 

@@ -67,7 +67,7 @@ public class FenceGate1 extends AbstractLockable {
 
 		if (field_70170_p.field_72995_K) {
 			pos = field_70180_af.func_75679_c(30);
-			left = (field_70180_af.func_75679_c(29) == 1) ? true : false;
+			left = field_70180_af.func_75679_c(29) == 1;
 			orientation = field_70180_af.func_75679_c(28);
 		}
 
@@ -95,8 +95,8 @@ public class FenceGate1 extends AbstractLockable {
 	public void func_110128_b(Entity par1Entity) {
 		EntityPlayer owner = null;
 
-		// func_70106_y runs only for a player. If that player's field_71075_bZ.field_75098_d is
-		// set, nothing drops. Other causes still reach the drop.
+		// func_70106_y runs only for a player. If that player is in creative mode, nothing drops.
+		// Other causes still reach the drop.
 		if (par1Entity instanceof EntityPlayer) {
 			owner = (EntityPlayer) par1Entity;
 			func_70106_y();

@@ -134,10 +134,10 @@ public abstract class AbstractDoorWidth2 extends AbstractLockable
     	if(par1Entity instanceof EntityPlayer)
     	{
     		this.func_70106_y();
-    		EntityPlayer ep = (EntityPlayer)par1Entity;
+    		EntityPlayer player = (EntityPlayer)par1Entity;
     		
-    		// A player with field_75098_d set gets no drop.
-    		if(ep.field_71075_bZ.field_75098_d)
+    		// A player in creative mode gets no drop.
+    		if(player.field_71075_bZ.field_75098_d)
     		return;
     	}
     	
@@ -316,7 +316,7 @@ public abstract class AbstractDoorWidth2 extends AbstractLockable
             {
             	if(pos == 1)
             	{
-            		field_70121_D.func_72324_b(x - 1.0D, y - field_70129_M + field_70139_V, z + 0.800000011920929D, x + width * 2 - 1.0D, y - field_70129_M + field_70139_V + height, z + 0.9D);
+            		field_70121_D.func_72324_b(x - 1.0D, y - field_70129_M + field_70139_V, z + 0.8F, x + width * 2 - 1.0D, y - field_70129_M + field_70139_V + height, z + 0.9D);
             	}
             	else
             	{
@@ -345,7 +345,7 @@ public abstract class AbstractDoorWidth2 extends AbstractLockable
             	}
             	else
             	{
-            		field_70121_D.func_72324_b(x + 0.1D, y - field_70129_M + field_70139_V, z - 1.0D, x + 0.20000000298023224D, y - field_70129_M + field_70139_V + height, z + width * 2 - 1.0D);
+            		field_70121_D.func_72324_b(x + 0.1D, y - field_70129_M + field_70139_V, z - 1.0D, x + 0.2F, y - field_70129_M + field_70139_V + height, z + width * 2 - 1.0D);
             	}
             }
         }
@@ -367,7 +367,7 @@ public abstract class AbstractDoorWidth2 extends AbstractLockable
             {
             	if(pos == 1)
             	{
-            		field_70121_D.func_72324_b(x, y - field_70129_M + field_70139_V, z, x + width * 2, y - field_70129_M + field_70139_V + height, z + 0.20000000298023224D);
+            		field_70121_D.func_72324_b(x, y - field_70129_M + field_70139_V, z, x + width * 2, y - field_70129_M + field_70139_V + height, z + 0.2F);
             	}
             	else
             	{

@@ -20,13 +20,9 @@ public class DarkMetalEntranceDoor1 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 11);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 11);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 10);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 10);
 	}
 }

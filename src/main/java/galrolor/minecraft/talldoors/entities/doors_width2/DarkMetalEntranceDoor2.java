@@ -20,13 +20,9 @@ public class DarkMetalEntranceDoor2 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 13);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 13);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 12);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 12);
 	}
 }

@@ -20,13 +20,9 @@ public class DarkMetalEntranceDoor3 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 14);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 14);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 15);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 15);
 	}
 }

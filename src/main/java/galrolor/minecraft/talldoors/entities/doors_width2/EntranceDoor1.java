@@ -20,13 +20,9 @@ public class EntranceDoor1 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 1);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 1);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 0);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 0);
 	}
 }

@@ -20,13 +20,9 @@ public class EntranceDoor2 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 3);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 3);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 2);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 2);
 	}
 }

@@ -20,13 +20,9 @@ public class EntranceDoor3 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 5);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 5);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 4);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 4);
 	}
 }

@@ -20,13 +20,9 @@ public class MetalEntranceDoor1 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 9);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 9);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 8);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 8);
 	}
 }

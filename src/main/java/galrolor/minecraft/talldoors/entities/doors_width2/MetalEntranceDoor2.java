@@ -20,13 +20,9 @@ public class MetalEntranceDoor2 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 17);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 17);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 16);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 16);
 	}
 }

@@ -20,13 +20,9 @@ public class MetalEntranceDoor3 extends AbstractDoorWidth2
 	@Override
 	public ItemStack getDrop()
 	{
-    	ItemStack ret;
-    	
     	if(this.left)
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 19);
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 19);
     	else
-    		ret = new ItemStack(TallDoorsBase.doorPlacer, 1, 18);
-    	
-    	return ret;
+    		return new ItemStack(TallDoorsBase.doorPlacer, 1, 18);
 	}
 }
