@@ -12,8 +12,8 @@ import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.AbstractDoorPa
 import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.balks.PlusBalkPartEntity;
 
 /**
- * Part type for PlusBalkPartEntity. Its base cost is 4 field_150344_f and 2 luiviteIngot, and its
- * costPerSize is 1 field_150344_f.
+ * Part type for PlusBalkPartEntity. Its base cost is 4 planks and 2 luiviteIngot, and its
+ * costPerSize is 1 plank.
  */
 public class PlusBalkPartType extends AbstractDoorPartType {
 
@@ -35,7 +35,6 @@ public class PlusBalkPartType extends AbstractDoorPartType {
 
     @Override
     public AbstractDoorPart getNewEntity(World world, double x, int y, double z, int size, int orientation) {
-        AbstractDoorPart part = new PlusBalkPartEntity(world, x, y, z, size, orientation, depth);
-        return part;
+        return new PlusBalkPartEntity(world, x, y, z, size, orientation, depth);
     }	
 }

@@ -12,8 +12,8 @@ import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.AbstractDoorPa
 import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.nails.FourNailsSquarePartEntity;
 
 /**
- * Part type for FourNailsSquarePartEntity. Its base cost is 2 field_150344_f and 3 luiviteIngot,
- * the same as NailedPlainPartType, and its costPerSize is 1 field_150344_f.
+ * Part type for FourNailsSquarePartEntity. Its base cost is 2 planks and 3 luiviteIngot, the same
+ * as NailedPlainPartType, and its costPerSize is 1 plank.
  */
 public class FourNailsSquarePartType extends AbstractDoorPartType {
 
@@ -35,7 +35,6 @@ public class FourNailsSquarePartType extends AbstractDoorPartType {
 
     @Override
     public AbstractDoorPart getNewEntity(World world, double x, int y, double z, int size, int orientation) {
-        AbstractDoorPart part = new FourNailsSquarePartEntity(world, x, y, z, size, orientation, depth);
-        return part;
+        return new FourNailsSquarePartEntity(world, x, y, z, size, orientation, depth);
     }	
 }

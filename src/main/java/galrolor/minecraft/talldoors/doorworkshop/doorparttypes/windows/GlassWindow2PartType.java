@@ -11,8 +11,8 @@ import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.AbstractDoorPa
 import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.windows.GlassWindow2PartEntity;
 
 /**
- * Part type for GlassWindow2PartEntity. Its base cost is 2 field_150344_f and 2 field_150359_w,
- * with no luiviteIngot, and its costPerSize is 1 field_150344_f.
+ * Part type for GlassWindow2PartEntity. Its base cost is 2 planks and 2 glass, with no
+ * luiviteIngot, and its costPerSize is 1 plank.
  */
 public class GlassWindow2PartType extends AbstractDoorPartType {
 
@@ -34,7 +34,6 @@ public class GlassWindow2PartType extends AbstractDoorPartType {
 
     @Override
     public AbstractDoorPart getNewEntity(World world, double x, int y, double z, int size, int orientation) {
-        AbstractDoorPart part = new GlassWindow2PartEntity(world, x, y, z, size, orientation, depth);
-        return part;
+        return new GlassWindow2PartEntity(world, x, y, z, size, orientation, depth);
     }	
 }

@@ -11,8 +11,8 @@ import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.AbstractDoorPa
 import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.windows.HalfedGlassWindowPartEntity;
 
 /**
- * Part type for HalfedGlassWindowPartEntity. Its base cost is 3 field_150344_f and 2
- * field_150359_w, with no luiviteIngot, and its costPerSize is 1 field_150344_f.
+ * Part type for HalfedGlassWindowPartEntity. Its base cost is 3 planks and 2 glass, with no
+ * luiviteIngot, and its costPerSize is 1 plank.
  */
 public class HalfedGlassWindowPartType extends AbstractDoorPartType {
 
@@ -34,7 +34,6 @@ public class HalfedGlassWindowPartType extends AbstractDoorPartType {
 
     @Override
     public AbstractDoorPart getNewEntity(World world, double x, int y, double z, int size, int orientation) {
-        AbstractDoorPart part = new HalfedGlassWindowPartEntity(world, x, y, z, size, orientation, depth);
-        return part;
+        return new HalfedGlassWindowPartEntity(world, x, y, z, size, orientation, depth);
     }	
 }

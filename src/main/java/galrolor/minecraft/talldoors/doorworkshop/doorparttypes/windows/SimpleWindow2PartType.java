@@ -12,8 +12,8 @@ import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.AbstractDoorPa
 import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.windows.SimpleWindow2PartEntity;
 
 /**
- * Part type for SimpleWindow2PartEntity. Its base cost is 1 field_150344_f and 2 luiviteIngot, and
- * its costPerSize is 1 field_150344_f.
+ * Part type for SimpleWindow2PartEntity. Its base cost is 1 plank and 2 luiviteIngot, and its
+ * costPerSize is 1 plank.
  */
 public class SimpleWindow2PartType extends AbstractDoorPartType {
 
@@ -36,7 +36,6 @@ public class SimpleWindow2PartType extends AbstractDoorPartType {
 
     @Override
     public AbstractDoorPart getNewEntity(World world, double x, int y, double z, int size, int orientation) {
-        AbstractDoorPart part = new SimpleWindow2PartEntity(world, x, y, z, size, orientation, depth);
-        return part;
+        return new SimpleWindow2PartEntity(world, x, y, z, size, orientation, depth);
     }	
 }

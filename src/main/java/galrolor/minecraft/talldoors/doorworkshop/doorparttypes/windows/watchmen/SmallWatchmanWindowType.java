@@ -13,8 +13,7 @@ import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.windows.watchm
 import galrolor.minecraft.talldoors.doorworkshop.entity.doorparts.windows.watchmen.WatchmanWindowEntity;
 
 /**
- * Part type whose base cost is 2 field_150344_f and 2 luiviteIngot, and whose costPerSize is 1
- * field_150344_f.
+ * Part type whose base cost is 2 planks and 2 luiviteIngot, and whose costPerSize is 1 plank.
  */
 public class SmallWatchmanWindowType extends AbstractDoorPartType {
 
@@ -36,7 +35,6 @@ public class SmallWatchmanWindowType extends AbstractDoorPartType {
 
     @Override
     public AbstractDoorPart getNewEntity(World world, double x, int y, double z, int size, int orientation) {
-        AbstractDoorPart part = new SmallWatchmanWindowEntity(world, x, y, z, size, orientation, depth);
-        return part;
+        return new SmallWatchmanWindowEntity(world, x, y, z, size, orientation, depth);
     }	
 }

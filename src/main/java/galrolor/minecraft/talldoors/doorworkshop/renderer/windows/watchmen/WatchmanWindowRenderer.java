@@ -44,7 +44,7 @@ public class WatchmanWindowRenderer extends AbstractModuleDoorRenderer{
 			// The translation adds to the current matrix, so each pass moves one block higher than
 			// the last. With height2 of 3, segments are drawn at 0, 1 and 2. A height2 of 1 or
 			// less draws only the first segment.
-			GL11.glTranslatef(0.0F, (float) 1, 0.0F);
+			GL11.glTranslatef(0.0F, 1.0F, 0.0F);
 			drawWindow(ent, tess);
 			drawOpening(ent, tess);
 		}
@@ -61,7 +61,7 @@ public class WatchmanWindowRenderer extends AbstractModuleDoorRenderer{
 			tess.func_78382_b();
 			// The pane lies in the plane x = 0.125 and is extruded by depth along x and 0.75 along
 			// z, drawn as a closed box.
-			tess.func_78374_a(.125, 0.125, (double)0, 0, 0);
+			tess.func_78374_a(.125, 0.125, 0, 0, 0);
 			tess.func_78374_a(.125, 0.125, 0.75, 1, 0);
 			tess.func_78374_a(.125, 0.875, 0.75, 1, 1);
 			tess.func_78374_a(.125, 0.875, 0, 0, 1);
