@@ -25,7 +25,7 @@ public class DrawbridgeWorkbenchItemBlock extends ItemBlock {
 		return name;
 	}
 
-	public int func_77647_b(int met) {
-		return met;
+	public int func_77647_b(int meta) {
+		return meta;
 	}
 }

@@ -21,8 +21,7 @@ public class IngotBase extends Item {
 
 	@Override
 	public IIcon getIcon(ItemStack stack, int pass) {
-		int id = stack.func_77960_j();
-		return icon[id];
+		return icon[stack.func_77960_j()];
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class StoneBaseItemBlock extends ItemBlock {
 	}
 
 	@Override
-	public int func_77647_b(int met) {
-		return met;
+	public int func_77647_b(int meta) {
+		return meta;
 	}
 }
